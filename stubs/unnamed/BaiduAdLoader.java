@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Baidu ad network SDK's ad loader (the ad service is not rebuilt here); the
+ * app only registers its Class object.
+ */
+package unnamed;
+
+public class BaiduAdLoader {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Gdt ad network SDK's ad adapter (the ad service is not rebuilt here); the
+ * app only registers its Class object.
+ */
+package unnamed;
+
+public class GdtAdAdapter {
+}
