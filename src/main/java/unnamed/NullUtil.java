@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Null-related helpers.
+ */
+public final class NullUtil {
+    private NullUtil() {
+    }
+
+    /** Returns value, which the caller knows is not null. */
+    public static <T> T castNonNull(T value) {
+        return value;
+    }
+}
