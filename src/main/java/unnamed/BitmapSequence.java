@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.googlecode.javaewah.CloneableIterator;
 import com.googlecode.javaewah.EWAHCompressedBitmap;
+import com.googlecode.javaewah.EWAHIterator;
+import com.googlecode.javaewah.IteratingRLW;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -8,13 +11,13 @@ import java.util.LinkedList;
 /**
  * Each next() ANDs all rows into one reused bitmap.
  */
-public class BitmapSequence implements CopyableIterator<WordIterator> {
+public class BitmapSequence implements CloneableIterator<EWAHIterator> {
 
     public EWAHCompressedBitmap bitmap = new EWAHCompressedBitmap();
-    public LinkedList<RunIterator> rows;
+    public LinkedList<IteratingRLW> rows;
     public final int columnOffset;
 
-    public BitmapSequence(LinkedList<RunIterator> sortedRows, int columnOffset) {
+    public BitmapSequence(LinkedList<IteratingRLW> sortedRows, int columnOffset) {
         this.rows = sortedRows;
         this.columnOffset = columnOffset;
     }
@@ -23,19 +26,19 @@ public class BitmapSequence implements CopyableIterator<WordIterator> {
     public BitmapSequence clone() throws CloneNotSupportedException {
         final BitmapSequence l = (BitmapSequence) super.clone();
         // The bitmap is deep-copied, but LinkedList.clone is shallow, so both copies share the
-        // RunIterator rows.
+        // IteratingRLW rows.
         l.bitmap = this.bitmap.clone();
-        l.rows = (LinkedList<RunIterator>) this.rows.clone();
+        l.rows = (LinkedList<IteratingRLW>) this.rows.clone();
         return l;
     }
 
     @Override
-    public WordIterator next() {
+    public EWAHIterator next() {
         bitmap.clear();
         // Intersect the first two rows, then fold in the rest while the result is non-empty.
         RunAggregation.andToContainerBounded(bitmap, this.columnOffset * rows.size(), rows.get(0), rows.get(1));
         if (rows.size() > 2) {
-            final Iterator<RunIterator> iter = rows.iterator();
+            final Iterator<IteratingRLW> iter = rows.iterator();
             iter.next();
             iter.next();
 
@@ -49,7 +52,7 @@ public class BitmapSequence implements CopyableIterator<WordIterator> {
             }
         }
         // One exhausted row empties rows, so hasNext becomes false.
-        for (RunIterator row : rows) {
+        for (IteratingRLW row : rows) {
             if (row.size() == 0) {
                 rows.clear();
                 break;
