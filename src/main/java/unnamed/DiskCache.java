@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,20 +26,16 @@ public class DiskCache {
 
     /** Returns the cached file of key, marking it used, or null where the cache lacks it. */
     public synchronized File get(String key) {
-        SQLiteDatabase db = database.getWritableDatabase();
-        String name;
-        try (Cursor cursor = db.rawQuery("SELECT file FROM entries WHERE key = ?", new String[] {key})) {
-            if (!cursor.moveToFirst()) {
-                return null;
-            }
-            name = cursor.getString(0);
+        File file = fileOf(key);
+        if (file == null) {
+            return null;
         }
-        File file = new File(folder, name);
         if (!file.isFile()) {
             remove(key);
             return null;
         }
-        db.execSQL("UPDATE entries SET last_used = " + NEXT_USE + " WHERE key = ?", new Object[] {key});
+        database.getWritableDatabase().execSQL("UPDATE entries SET last_used = " + NEXT_USE + " WHERE key = ?",
+                new Object[] {key});
         return file;
     }
 
@@ -55,8 +49,7 @@ public class DiskCache {
             out.write(data);
         }
         remove(key);
-        SQLiteDatabase db = database.getWritableDatabase();
-        db.execSQL("INSERT INTO entries (key, file, length, last_used) VALUES (?, ?, ?, " + NEXT_USE + ")",
+        database.getWritableDatabase().execSQL("INSERT INTO entries (key, file, length, last_used) VALUES (?, ?, ?, " + NEXT_USE + ")",
                 new Object[] {key, file.getName(), data.length});
         evictor.evict(this);
     }
@@ -79,12 +72,18 @@ public class DiskCache {
 
     /** Drops the entry of key and its file. */
     public synchronized void remove(String key) {
-        SQLiteDatabase db = database.getWritableDatabase();
-        try (Cursor cursor = db.rawQuery("SELECT file FROM entries WHERE key = ?", new String[] {key})) {
-            if (cursor.moveToFirst()) {
-                new File(folder, cursor.getString(0)).delete();
-            }
+        File file = fileOf(key);
+        if (file != null) {
+            file.delete();
         }
-        db.delete("entries", "key = ?", new String[] {key});
+        database.getWritableDatabase().delete("entries", "key = ?", new String[] {key});
+    }
+
+    /** The file that the index names for key, or null where it has no entry. */
+    private File fileOf(String key) {
+        try (Cursor cursor = database.getReadableDatabase()
+                .rawQuery("SELECT file FROM entries WHERE key = ?", new String[] {key})) {
+            return cursor.moveToFirst() ? new File(folder, cursor.getString(0)) : null;
+        }
     }
 }

@@ -68,8 +68,9 @@ public final class CacheDataSource implements MediaDataSource {
         } finally {
             upstream.close();
         }
-        cache.put(key, data.toByteArray());
-        input = new ByteArrayInputStream(data.toByteArray());
+        byte[] bytes = data.toByteArray();
+        cache.put(key, bytes);
+        input = new ByteArrayInputStream(bytes);
     }
 
     @Override
