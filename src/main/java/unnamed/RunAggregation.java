@@ -2,7 +2,6 @@ package unnamed;
 
 import com.googlecode.javaewah.BitmapStorage;
 import com.googlecode.javaewah.IteratingRLW;
-import com.googlecode.javaewah.IteratorUtil;
 
 /**
  * ANDs two run-length word streams into a container, through JavaEWAH's public API.
@@ -29,7 +28,7 @@ public final class RunAggregation {
                 long run = longer.getRunningLength();
                 if (longer.getRunningBit()) {
                     // Ones keep the other stream's words as they are.
-                    long written = IteratorUtil.materialize(other, container, run);
+                    long written = copyWords(other, container, run);
                     container.addStreamOfEmptyWords(false, run - written);
                 } else {
                     container.addStreamOfEmptyWords(false, run);
@@ -44,5 +43,21 @@ public final class RunAggregation {
             a.discardFirstWords(literals);
             b.discardFirstWords(literals);
         }
+    }
+
+    /** Copies at most max words of i into container, discarding them from i; returns how many it copied. */
+    private static long copyWords(IteratingRLW i, BitmapStorage container, long max) {
+        long copied = 0;
+        while (copied < max && i.size() > 0) {
+            long running = Math.min(i.getRunningLength(), max - copied);
+            container.addStreamOfEmptyWords(i.getRunningBit(), running);
+            int literals = (int) Math.min(i.getNumberOfLiteralWords(), max - copied - running);
+            for (int k = 0; k < literals; k++) {
+                container.addWord(i.getLiteralWordAt(k));
+            }
+            i.discardFirstWords(running + literals);
+            copied += running + literals;
+        }
+        return copied;
     }
 }

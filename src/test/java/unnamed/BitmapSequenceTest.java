@@ -20,8 +20,9 @@ public class BitmapSequenceTest {
     private static EWAHCompressedBitmap randomBitmap(Random random, int bits) {
         EWAHCompressedBitmap bitmap = new EWAHCompressedBitmap();
         for (int i = 0; i < bits; i++) {
-            // Dense and empty stretches, so that the words mix runs and literals.
-            if ((i / 500) % 3 == 1 ? random.nextInt(10) > 0 : random.nextInt(4) == 0 && (i / 500) % 3 == 0) {
+            // Dense, full and empty stretches, so that runs of ones and of zeros meet literal words.
+            int stretch = (i / 500) % 4;
+            if (stretch == 3 || (stretch == 1 ? random.nextInt(10) > 0 : stretch == 0 && random.nextInt(4) == 0)) {
                 bitmap.set(i);
             }
         }
