@@ -25,10 +25,12 @@ public class BitmapSequence implements CloneableIterator<EWAHIterator> {
     @Override
     public BitmapSequence clone() throws CloneNotSupportedException {
         final BitmapSequence l = (BitmapSequence) super.clone();
-        // The bitmap is deep-copied, but LinkedList.clone is shallow, so both copies share the
-        // IteratingRLW rows.
+        // The bitmap and each IteratingRLW row are copied, so the copy goes on independently.
         l.bitmap = this.bitmap.clone();
-        l.rows = (LinkedList<IteratingRLW>) this.rows.clone();
+        l.rows = new LinkedList<>();
+        for (IteratingRLW row : this.rows) {
+            l.rows.add(row.clone());
+        }
         return l;
     }
 

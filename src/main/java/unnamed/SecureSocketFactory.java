@@ -93,6 +93,7 @@ public class SecureSocketFactory extends SSLSocketFactory {
     public Socket createSocket(Socket socket, String str, int i, boolean z) throws IOException {
         Socket createSocket = this.sslContext.getSocketFactory().createSocket(socket, str, i, z);
         configureSocket(createSocket);
+        getHostnameVerifier().verify(str, (SSLSocket) createSocket);
         return createSocket;
     }
 

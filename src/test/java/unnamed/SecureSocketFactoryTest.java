@@ -15,6 +15,7 @@ import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -23,6 +24,7 @@ import java.util.List;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSocket;
@@ -98,6 +100,16 @@ public class SecureSocketFactoryTest {
         SecureSocketFactory factory = new SecureSocketFactory(store("server.p12"), stream("server.p12"), PASSWORD);
 
         assertThrows(SSLHandshakeException.class, () -> connect(factory, port).close());
+    }
+
+    @Test
+    public void layeredSocketRefusesACertificateForAnotherHost() throws Exception {
+        int port = startServer("server.p12");
+        SecureSocketFactory factory = new SecureSocketFactory(store("server.p12"), stream("server.p12"), PASSWORD);
+
+        try (Socket tunnel = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            assertThrows(SSLException.class, () -> factory.createSocket(tunnel, "localhost", port, false));
+        }
     }
 
     @Test
