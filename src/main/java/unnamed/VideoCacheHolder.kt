@@ -1,6 +1,11 @@
 package unnamed
 
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.elvaria.common.MyApplication
 import java.io.File
 
@@ -9,22 +14,22 @@ import java.io.File
  * database instead of opening competing caches over the same files.
  */
 object VideoCacheHolder {
-    private val cache: MediaDataSource.Factory
+    private val cache: DataSource.Factory
 
     init {
         val folder = File(MyApplication.Companion.getContext().filesDir, StringHelper.decode("NBoIMwgtDBocDzY="))
         // 512 MiB
         val maxSize: Long = 512L * 1024 * 1024
-        val evictor = SizeLimitedEvictor(maxSize)
-        val database = CacheDatabaseProvider(MyApplication.Companion.getContext())
-        val dbProvider = DiskCache(folder, evictor, database)
+        val evictor = LeastRecentlyUsedCacheEvictor(maxSize)
+        val database = StandaloneDatabaseProvider(MyApplication.Companion.getContext())
+        val simpleCache = SimpleCache(folder, evictor, database)
         // Built once on first access; later getCache calls return this same factory.
-        cache = CacheDataSource.c()
-            .k(dbProvider)
-            .q(UpstreamDataSource.Factory())
+        cache = CacheDataSource.Factory()
+            .setCache(simpleCache)
+            .setUpstreamDataSourceFactory(DefaultHttpDataSource.Factory())
     }
 
-    fun getCache(): MediaDataSource.Factory {
+    fun getCache(): DataSource.Factory {
         return cache
     }
 }
