@@ -18,11 +18,8 @@ import javax.annotation.Nonnull;
  * called from the handler for each listener that received events since its last flush.
  */
 public final class ListenerSet<T> {
-    /**
-     * Message "what" used for the flush message; flushEvents checks it as a literal 0, so both
-     * must stay equal.
-     */
-    private static final int DEFAULT_FLAG = 0;
+    /** Message "what" used for the flush message. */
+    private static final int FLUSH_MESSAGE = 0;
 
     /**
      * An invocation of a listener.
@@ -191,9 +188,8 @@ public final class ListenerSet<T> {
         }
 
         // Ensure an update message is available.
-        if (!handler.hasMessages(0)) {
-            HandlerWrapper handler = this.handler;
-            handler.sendMessage(handler.obtainMessage(0));
+        if (!handler.hasMessages(FLUSH_MESSAGE)) {
+            handler.sendMessage(handler.obtainMessage(FLUSH_MESSAGE));
         }
 
         // A non-empty running queue means this call came from inside an event being run. New
@@ -287,7 +283,7 @@ public final class ListenerSet<T> {
         for (ListenerHolder<T> holder : listeners) {
             holder.flush(iterationFinishedEvent);
             // Stop early if another iteration has been scheduled meanwhile.
-            if (handler.hasMessages(DEFAULT_FLAG)) {
+            if (handler.hasMessages(FLUSH_MESSAGE)) {
                 break;
             }
         }

@@ -23,24 +23,23 @@ public abstract class QueuedSubtitleDecoder implements SubtitleBufferDecoder {
     private long positionUs;
 
     public QueuedSubtitleDecoder() {
-        this.availableInputBuffers = new ArrayDeque();
-        int i = 0;
+        this.availableInputBuffers = new ArrayDeque<>();
 
         // Ten input buffers exist in total, so dequeueInputBuffer returns null while all ten are
         // out.
-        for (int i1 = 0; i1 < 10; ++i1) {
+        for (int i = 0; i < NUM_INPUT_BUFFERS; ++i) {
             availableInputBuffers.add(new SubtitleInputBuffer());
         }
 
-        this.availableOutputBuffers = new ArrayDeque();
+        this.availableOutputBuffers = new ArrayDeque<>();
 
-        // i is still 0 from above. Each of the two output buffers returns itself here through
-        // releaseOutputBuffer when released.
-        for (; i < 2; ++i) {
+        // Each of the two output buffers returns itself here through releaseOutputBuffer when
+        // released.
+        for (int i = 0; i < NUM_OUTPUT_BUFFERS; ++i) {
             this.availableOutputBuffers.add(new ReleasableOutputBuffer(this::releaseOutputBuffer));
         }
 
-        this.queuedInputBuffers = new PriorityQueue();
+        this.queuedInputBuffers = new PriorityQueue<>();
     }
 
     private void recycleInputBuffer(SubtitleInputBuffer inputBuffer) {
@@ -134,7 +133,7 @@ public abstract class QueuedSubtitleDecoder implements SubtitleBufferDecoder {
                 // input with its time, so that input is decoded first.
                 if (inputBuffer.isEndOfStream()) {
                     SubtitleResultBuffer endOfStreamBuffer = NullUtil.castNonNull(this.availableOutputBuffers.pollFirst());
-                    endOfStreamBuffer.addFlag(4);
+                    endOfStreamBuffer.addFlag(SubtitleSampleBuffer.FLAG_END_OF_STREAM);
                     this.recycleInputBuffer(inputBuffer);
                     return endOfStreamBuffer;
                 }
@@ -145,8 +144,8 @@ public abstract class QueuedSubtitleDecoder implements SubtitleBufferDecoder {
                 if (this.hasPendingOutput()) {
                     SubtitleContent subtitle = this.createSubtitle();
                     SubtitleResultBuffer outputBuffer = NullUtil.castNonNull(this.availableOutputBuffers.pollFirst());
-                    // 9223372036854775807 is Long.MAX_VALUE; the output takes the input's timeUs.
-                    outputBuffer.setContent(inputBuffer.timeUs, subtitle, 9223372036854775807L);
+                    // The output takes the input's timeUs.
+                    outputBuffer.setContent(inputBuffer.timeUs, subtitle, Long.MAX_VALUE);
                     this.recycleInputBuffer(inputBuffer);
                     return outputBuffer;
                 }
@@ -185,7 +184,6 @@ public abstract class QueuedSubtitleDecoder implements SubtitleBufferDecoder {
             // first polls first.
             boolean endOfStream = this.isEndOfStream();
             boolean otherEndOfStream = other.isEndOfStream();
-            int greater = 1;
             if (endOfStream != otherEndOfStream) {
                 return this.isEndOfStream() ? 1 : -1;
             } else {
@@ -197,7 +195,7 @@ public abstract class QueuedSubtitleDecoder implements SubtitleBufferDecoder {
                     }
                 }
 
-                return delta > 0L ? greater : -1;
+                return delta > 0L ? 1 : -1;
             }
         }
     }
