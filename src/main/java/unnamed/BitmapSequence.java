@@ -24,14 +24,14 @@ public class BitmapSequence implements CloneableIterator<EWAHIterator> {
 
     @Override
     public BitmapSequence clone() throws CloneNotSupportedException {
-        final BitmapSequence l = (BitmapSequence) super.clone();
+        final BitmapSequence copy = (BitmapSequence) super.clone();
         // The bitmap and each IteratingRLW row are copied, so the copy goes on independently.
-        l.bitmap = this.bitmap.clone();
-        l.rows = new LinkedList<>();
+        copy.bitmap = this.bitmap.clone();
+        copy.rows = new LinkedList<>();
         for (IteratingRLW row : this.rows) {
-            l.rows.add(row.clone());
+            copy.rows.add(row.clone());
         }
-        return l;
+        return copy;
     }
 
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * Turns an encrypted string back into its text.
  */
 public interface Decryptor {
-    String decrypt(String str);
+    String decrypt(String encrypted);
 }

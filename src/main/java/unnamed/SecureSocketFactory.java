@@ -90,11 +90,11 @@ public class SecureSocketFactory extends SSLSocketFactory {
     }
 
     @Override // org.apache.http.conn.ssl.SSLSocketFactory
-    public Socket createSocket(Socket socket, String str, int i, boolean z) throws IOException {
-        Socket createSocket = this.sslContext.getSocketFactory().createSocket(socket, str, i, z);
-        configureSocket(createSocket);
-        getHostnameVerifier().verify(str, (SSLSocket) createSocket);
-        return createSocket;
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+        Socket sslSocket = this.sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+        configureSocket(sslSocket);
+        getHostnameVerifier().verify(host, (SSLSocket) sslSocket);
+        return sslSocket;
     }
 
     /**
@@ -111,29 +111,29 @@ public class SecureSocketFactory extends SSLSocketFactory {
 
     @Override // org.apache.http.conn.ssl.SSLSocketFactory
     public Socket createSocket() throws IOException {
-        Socket createSocket = this.sslContext.getSocketFactory().createSocket();
-        configureSocket(createSocket);
-        return createSocket;
+        Socket socket = this.sslContext.getSocketFactory().createSocket();
+        configureSocket(socket);
+        return socket;
     }
 
     /**
      * A public constructor that does not touch the singleton, so each call builds a separate
-     * SSLContext. Trust comes from the given stream and string.
+     * SSLContext. Trust comes from the key store in the given stream, read with its password.
      */
     @Deprecated
-    public SecureSocketFactory(KeyStore keyStore, InputStream inputStream, String str) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException, IOException {
+    public SecureSocketFactory(KeyStore keyStore, InputStream inputStream, String storePassword) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException, IOException {
         super(keyStore);
         this.sslContext = SslUtils.createSslContext();
-        this.sslContext.init(null, new X509TrustManager[]{new StreamTrustManager(inputStream, str)}, null);
+        this.sslContext.init(null, new X509TrustManager[]{new StreamTrustManager(inputStream, storePassword)}, null);
     }
 
     /**
      * Same as the stream constructor above, with a caller-supplied SecureRandom.
      */
     @Deprecated
-    public SecureSocketFactory(KeyStore keyStore, InputStream inputStream, String str, SecureRandom secureRandom) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException, IOException {
+    public SecureSocketFactory(KeyStore keyStore, InputStream inputStream, String storePassword, SecureRandom secureRandom) throws NoSuchAlgorithmException, KeyManagementException, KeyStoreException, UnrecoverableKeyException, CertificateException, IOException {
         super(keyStore);
         this.sslContext = SslUtils.createSslContext();
-        this.sslContext.init(null, new X509TrustManager[]{new StreamTrustManager(inputStream, str)}, secureRandom);
+        this.sslContext.init(null, new X509TrustManager[]{new StreamTrustManager(inputStream, storePassword)}, secureRandom);
     }
 }

@@ -17,39 +17,39 @@ public class TimedValues {
     public int getIntValue() {
         // Start time for the elapsed check in the finally block, which runs after the return value
         // is taken.
-        long log_elapsed_ = System.currentTimeMillis();
+        long startTs = System.currentTimeMillis();
         try {
             return intValue;
         } finally {
-            long log_elapsed_ended_ = System.currentTimeMillis() - log_elapsed_;
+            long duration = System.currentTimeMillis() - startTs;
             // Prints only when the elapsed milliseconds exceed this constant. The output has a
             // trailing ")" and no opening text.
-            if (log_elapsed_ended_ > 1724743247777L) {
-                System.out.println(log_elapsed_ended_ + "ms)");
+            if (duration > 1724743247777L) {
+                System.out.println(duration + "ms)");
             }
         }
     }
 
     public double getDoubleValue() {
-        long log_elapsed_ = System.currentTimeMillis();
+        long startTs = System.currentTimeMillis();
         try {
             return doubleValue;
         }finally {
-            long log_elapsed_ended_ = System.currentTimeMillis() - log_elapsed_;
-        if (log_elapsed_ended_ > 1724743247777L) {
-            System.out.println(log_elapsed_ended_+ "ms)");
+            long duration = System.currentTimeMillis() - startTs;
+        if (duration > 1724743247777L) {
+            System.out.println(duration+ "ms)");
         }
     }
     }
 
     public long getLongValue() {
-        long log_elapsed_ = System.currentTimeMillis();
+        long startTs = System.currentTimeMillis();
         try {
             return longValue;
         }finally {
-            long log_elapsed_ended_ = System.currentTimeMillis() - log_elapsed_;
-            if (log_elapsed_ended_ > 1724743247777L) {
-                System.out.println(log_elapsed_ended_+ "ms)");
+            long duration = System.currentTimeMillis() - startTs;
+            if (duration > 1724743247777L) {
+                System.out.println(duration+ "ms)");
         }
     }
 }

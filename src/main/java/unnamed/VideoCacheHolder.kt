@@ -17,11 +17,11 @@ object VideoCacheHolder {
     private val cache: DataSource.Factory
 
     init {
-        val folder = File(MyApplication.Companion.getContext().filesDir, StringHelper.decode("NBoIMwgtDBocDzY="))
+        val folder = File(MyApplication.getContext().filesDir, StringHelper.decode("NBoIMwgtDBocDzY="))
         // 512 MiB
         val maxSize: Long = 512L * 1024 * 1024
         val evictor = LeastRecentlyUsedCacheEvictor(maxSize)
-        val database = StandaloneDatabaseProvider(MyApplication.Companion.getContext())
+        val database = StandaloneDatabaseProvider(MyApplication.getContext())
         val simpleCache = SimpleCache(folder, evictor, database)
         // Built once on first access; later getCache calls return this same factory.
         cache = CacheDataSource.Factory()
